@@ -26,13 +26,15 @@ public class ActionLanguage {
         if (!restart) {
             return;
         }
-        // The config is resolved against the working directory, not netbeans.home.
-        final String homePath = System.getProperty("user.dir");
-        final File base = new File(homePath);
+        // The config sits beside bin, in the parent of netbeans.home, where the launcher reads it.
+        final String homePath = System.getProperty("netbeans.home", ".");
+        final File base = new File(homePath).getParentFile();
         final File etc = new File(base, "etc");
         final File src = new File(etc, "fingerreader2.conf");
-        // A failed copy is only logged, so the restart still runs with the old config.
-        ActionLanguage.rewriteConfFile(etc, language, src);
+        // A failed copy is reported and the application keeps running in the old language.
+        if (!ActionLanguage.rewriteConfFile(etc, language, src)) {
+            return;
+        }
         ActionLanguage.restartNetBeansIDE_Old();
     }
     
@@ -79,7 +81,7 @@ public class ActionLanguage {
         LifecycleManager.getDefault().exit();
     }
     
-    private static void rewriteConfFile(File etc, ELanguage language, File src) {
+    private static boolean rewriteConfFile(File etc, ELanguage language, File src) {
         // For GERMAN this reads etc/vendorlectorhuella.conf_de. Despite its name, dest is the file
         // copied from.
         final File dest = new File(etc, "vendorlectorhuella.conf" + language.getSuffix());
@@ -89,10 +91,11 @@ public class ActionLanguage {
             fromFileStream = new FileInputStream(dest);
             FileChannel fromChannel = fromFileStream.getChannel();
             
-            // Opening the output truncates it, so no tail of the old config remains.
-            FileOutputStream toFileStream = new FileOutputStream(src);
-            FileChannel toChannel = toFileStream.getChannel();
+            FileChannel toChannel = null;
             try {
+                // Opening the output truncates it, so no tail of the old config remains.
+                FileOutputStream toFileStream = new FileOutputStream(src);
+                toChannel = toFileStream.getChannel();
                 fromChannel.transferTo(0, fromChannel.size(), toChannel);
             } finally {
                 if (fromChannel != null) {
@@ -102,11 +105,13 @@ public class ActionLanguage {
                     toChannel.close();
                 }
             }
+            return true;
         } catch (FileNotFoundException ex) {
             Exceptions.printStackTrace(ex);
         } catch (IOException ex) {
             Exceptions.printStackTrace(ex);
         }
+        return false;
     }
     
     /**

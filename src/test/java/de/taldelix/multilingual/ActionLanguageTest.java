@@ -35,7 +35,8 @@ public class ActionLanguageTest extends NbTestCase {
         launcher = new File(getWorkDir(), "bin/fingerreader2.exe");
         launcher.getParentFile().mkdirs();
         launcher.createNewFile();
-        System.setProperty("user.dir", getWorkDirPath());
+        // Started from a shortcut whose working directory is not the install folder.
+        System.setProperty("user.dir", launcher.getParent());
         System.setProperty("netbeans.home", new File(getWorkDir(), "platform").getPath());
         answer = NotifyDescriptor.YES_OPTION;
         exited = false;
@@ -54,10 +55,10 @@ public class ActionLanguageTest extends NbTestCase {
         assertFalse(exited);
     }
 
-    public void testMissingLanguageCopyStillRestarts() throws Exception {
+    public void testMissingLanguageCopyKeepsRunning() throws Exception {
         new ActionSpanishLanguage().actionPerformed(null);
         assertEquals("old", Files.readString(conf.toPath()));
-        assertTrue(exited);
+        assertFalse(exited);
     }
 
     public void testMissingLauncherKeepsRunning() throws Exception {
