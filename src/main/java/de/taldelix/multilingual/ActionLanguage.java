@@ -30,9 +30,9 @@ public class ActionLanguage {
         final String homePath = System.getProperty("netbeans.home", ".");
         final File base = new File(homePath).getParentFile();
         final File etc = new File(base, "etc");
-        final File src = new File(etc, "fingerreader2.conf");
+        final File dest = new File(etc, "fingerreader2.conf");
         // A failed copy is reported and the application keeps running in the old language.
-        if (!ActionLanguage.rewriteConfFile(etc, language, src)) {
+        if (!ActionLanguage.rewriteConfFile(etc, language, dest)) {
             return;
         }
         ActionLanguage.restartNetBeansIDE_Old();
@@ -81,20 +81,19 @@ public class ActionLanguage {
         LifecycleManager.getDefault().exit();
     }
     
-    private static boolean rewriteConfFile(File etc, ELanguage language, File src) {
-        // For GERMAN this reads etc/vendorlectorhuella.conf_de. Despite its name, dest is the file
-        // copied from.
-        final File dest = new File(etc, "vendorlectorhuella.conf" + language.getSuffix());
+    private static boolean rewriteConfFile(File etc, ELanguage language, File dest) {
+        // For GERMAN this reads etc/vendorlectorhuella.conf_de.
+        final File src = new File(etc, "vendorlectorhuella.conf" + language.getSuffix());
         // Copy the language-specific configuration over the active one
         FileInputStream fromFileStream;
         try {
-            fromFileStream = new FileInputStream(dest);
+            fromFileStream = new FileInputStream(src);
             FileChannel fromChannel = fromFileStream.getChannel();
             
             FileChannel toChannel = null;
             try {
                 // Opening the output truncates it, so no tail of the old config remains.
-                FileOutputStream toFileStream = new FileOutputStream(src);
+                FileOutputStream toFileStream = new FileOutputStream(dest);
                 toChannel = toFileStream.getChannel();
                 fromChannel.transferTo(0, fromChannel.size(), toChannel);
             } finally {
