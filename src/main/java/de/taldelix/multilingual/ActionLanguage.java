@@ -22,8 +22,7 @@ public class ActionLanguage {
     
     public static void actionPerformed(ELanguage language) {
         // Nothing is touched unless the user answers yes.
-        boolean restart = ActionLanguage.shouldRestart();
-        if (!restart) {
+        if (!ActionLanguage.shouldRestart()) {
             return;
         }
         // The config sits beside bin, in the parent of netbeans.home, where the launcher reads it.
@@ -124,9 +123,9 @@ public class ActionLanguage {
             NotifyDescriptor.QUESTION_MESSAGE);
         Object message = DialogDisplayer.getDefault().notify(nd);
         if (message != null && message == DialogDescriptor.YES_OPTION) {
-            return Boolean.TRUE;
+            return true;
         }
-        return Boolean.FALSE;
+        return false;
     }
     
     /**
