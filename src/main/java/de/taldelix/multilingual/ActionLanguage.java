@@ -62,7 +62,7 @@ public class ActionLanguage {
         // Without the launcher nothing is scheduled and the application keeps running.
         if (!execute.exists()) {
             Exceptions.printStackTrace(new FileNotFoundException("Can't find the launcher " + execute.getAbsolutePath()));
-           return;
+            return;
         }
         
         // Start the launcher again once the application has shut down
